@@ -1,0 +1,30 @@
+package com.e1c.g5rt.appengine.client.xbsl.compiletime.types;
+
+import com.e1c.g5rt.types.G5SingletonType;
+import com.e1c.g5rt.types.base.StdInterfaceNs;
+import com.e1c.g5rt.types.utils.QNames;
+
+/**
+ * Singleton type; MetaObjectRegistry maps it to the QuestionDialog meta object.
+ */
+public final class DialogType extends G5SingletonType {
+
+	/**
+	 * Singleton name in {@link QNames}.
+	 */
+	public static final QNames QNAMES = QNames.create(StdInterfaceNs.STD_INTERFACE,
+			"Dialog",
+			"Диалог");
+
+	public static final DialogType INSTANCE = new DialogType();
+
+	@Override
+	public QNames getQNames() {
+		return QNAMES;
+	}
+
+	@Override
+	public String getUniqueId() {
+		return "Std::Dialog";
+	}
+}
