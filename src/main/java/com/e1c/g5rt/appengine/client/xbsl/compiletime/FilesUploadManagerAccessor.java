@@ -5,9 +5,9 @@ import com.e1c.g5rt.types.collections.iface.IG5ReadableArray;
 import org.threeten.bp.Duration;
 
 /**
- * Package-private. The timeout is a ThreeTen backport Duration, not java.time.Duration.
+ * The timeout is a ThreeTen backport Duration, not java.time.Duration.
  */
-interface FilesUploadManagerAccessor<TFilesUploadManager> {
+public interface FilesUploadManagerAccessor<TFilesUploadManager> {
   TFilesUploadManager getManager();
 
   void start(TFilesUploadManager manager);

@@ -26,7 +26,7 @@ public final class SelectedFileMetaProperties extends CompileMetaObjectBase {
    * Declared before INSTANCE because the constructor reads it, and static fields initialize in
    * textual order.
    */
-  public static final G5TypeSpec fileSpec = FileTypes.SELECTED_FILE_TYPE;
+  public static final G5TypeSpec fileSpec = FileTypes.SELECTED_FILE;
   public static final SelectedFileMetaProperties INSTANCE = new SelectedFileMetaProperties();
 
   private final List<ICompileTimeMetaProperty> metaProperties;

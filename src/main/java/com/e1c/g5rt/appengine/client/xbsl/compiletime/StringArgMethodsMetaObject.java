@@ -56,13 +56,13 @@ public final class StringArgMethodsMetaObject
         switch (n)
         {
             case 0:
-                target.setValue(self, args[0], (String) args[1]);
+                target.recordValue(self, args[0], (String) args[1]);
                 return null;
             case 1:
                 target.clear(self, (String) args[0]);
                 return null;
             case 2:
-                target.setNamedValue(self, (String) args[0], args[1]);
+                target.setValue(self, (String) args[0], args[1]);
                 return null;
             default:
                 // An index outside 0–2 throws, with the index as the message.

@@ -58,14 +58,14 @@ public final class MetaObjectRegistry implements SpiRegistry {
 				// Every key put here is also listed under ClientEnvironment in TypeSpecProvider.
 				builder.put(ApplicationUsageStatisticsType.INSTANCE, StatisticsServiceMeta.INSTANCE);
 				builder.put(ClientDeviceType.INSTANCE, ClientEnvironment.INSTANCE);
-				builder.put(NotificationType.INSTANCE, ClientNotificationMeta.INSTANCE);
-				builder.put(ClipboardType.INSTANCE, ConsoleWriteMeta.INSTANCE);
+				builder.put(NotificationType.INSTANCE, ClientNotificationMeta.instance);
+				builder.put(ClipboardType.INSTANCE, ConsoleWriteMeta.instance);
 				builder.put(DialogType.INSTANCE, QuestionDialog.INSTANCE);
 				builder.put(FileTypes.SELECTED_FILE, SelectedFileMetaProperties.INSTANCE);
 				builder.put(FilesUploadType.INSTANCE, FileUploadsMeta.INSTANCE);
 				builder.put(FilesDownloadSingletonType.INSTANCE, FileDownloadMeta.INSTANCE);
 				builder.put(FileUploadType.INSTANCE, FileUploadMeta.INSTANCE);
-				builder.put(DynamicListRowType.INSTANCE, NotificationEntryMeta.INSTANCE);
+				builder.put(DynamicListRowType.INSTANCE, NotificationEntryMeta.instance);
 				builder.put(SleepLockContextType.INSTANCE, CloseableMeta.INSTANCE);
 
 				return builder.build();

@@ -1,0 +1,7 @@
+// Stand-in for the platform's interface: a run-time method of a meta object, called by its index.
+package com.e1c.g5rt.xbsl.api;
+
+public interface IMetaMethod {
+
+	int index();
+}
