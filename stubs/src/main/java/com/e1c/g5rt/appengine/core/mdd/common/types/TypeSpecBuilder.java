@@ -3,8 +3,6 @@ package com.e1c.g5rt.appengine.core.mdd.common.types;
 
 import com.e1c.g5rt.types.G5TypeSpec;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -21,7 +19,7 @@ public final class TypeSpecBuilder {
 	 * Declares the types for every environment that is an instance of the key class.
 	 */
 	public TypeSpecBuilder add(Class<?> keyClass, G5TypeSpec[] types) {
-		typeSpecs.computeIfAbsent(keyClass, key -> new ArrayList<>()).addAll(Arrays.asList(types));
+		typeSpecs.put(keyClass, List.of(types));
 		return this;
 	}
 
