@@ -12,6 +12,7 @@ import com.e1c.g5rt.xbsl.api.MetaObjectBase;
 import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaConstructorInvocationDemux;
 import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaMethodInvocationDemux;
 import com.e1c.g5rt.xbsl.mogen.rtlib.IMetaPropertyInvocationDemux;
+import com.e1c.g5rt.xbsl.mogen.rtlib.MetaUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -155,7 +156,7 @@ public final class ClientNotificationDemux extends MetaObjectBase
         return;
       }
       case 8: {
-        _delegate.setCommand(instance, (com.e1c.g5rt.appengine.ui.commandinterface.common.types.CommandInterfaceItem) value);
+        _delegate.setCommand(instance, (com.e1c.g5rt.appengine.ui.commandinterface.common.types.CommandInterfaceItem) MetaUtils.undefToNull(value));
         return;
       }
       case 9: {

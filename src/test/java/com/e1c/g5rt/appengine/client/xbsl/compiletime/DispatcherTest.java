@@ -104,6 +104,10 @@ class DispatcherTest {
 		Set<Object> setters = new HashSet<>();
 		notification.calls.forEach(call -> setters.add(call.get(0)));
 		assertEquals(13, setters.size());
+
+		notification.calls.clear();
+		dispatcher.setPropertyN(property(meta, "Commands"), "n", UndefinedG5Type.VALUE_INSTANCE, null);
+		assertEquals(List.of(call("setCommand", "n", null)), notification.calls);
 	}
 
 	@Test
