@@ -32,7 +32,7 @@ import org.junit.jupiter.api.Test;
 import org.threeten.bp.Duration;
 
 /**
- * Jobs 6 to 16: each description with its run-time dispatcher, the index of a member found by its
+ * Each description with its run-time dispatcher, the index of a member found by its
  * name in the description.
  */
 class DispatcherTest {

@@ -19,7 +19,7 @@ import java.util.UUID;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 5: the enumerations' items, ids and names.
+ * The enumerations' items, ids and names.
  */
 class EnumerationTest {
 

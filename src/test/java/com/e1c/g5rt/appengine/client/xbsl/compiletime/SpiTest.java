@@ -36,7 +36,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * Jobs 1 to 4: what the platform gets from the module through its SPI.
+ * What the platform gets from the module through its SPI.
  */
 class SpiTest {
 
