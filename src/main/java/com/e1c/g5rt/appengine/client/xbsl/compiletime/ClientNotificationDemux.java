@@ -1,5 +1,6 @@
 package com.e1c.g5rt.appengine.client.xbsl.compiletime;
 
+import com.e1c.g5rt.appengine.ui.commandinterface.common.types.CommandInterfaceItem;
 import com.e1c.g5rt.appengine.ui.core.common.Connotation;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.types.IG5Type;
@@ -123,19 +124,19 @@ public final class ClientNotificationDemux extends MetaObjectBase
     // value through uncast; their declared types are a union and an empty set.
     switch (idx) {
       case 0: {
-        _delegate.setTitle(instance, (java.lang.String) value);
+        _delegate.setTitle(instance, (String) value);
         return;
       }
       case 1: {
-        _delegate.setBody(instance, (java.lang.String) value);
+        _delegate.setBody(instance, (String) value);
         return;
       }
       case 2: {
-        _delegate.setUrl(instance, (java.lang.String) value);
+        _delegate.setUrl(instance, (String) value);
         return;
       }
       case 3: {
-        _delegate.setTarget(instance, (java.lang.String) value);
+        _delegate.setTarget(instance, (String) value);
         return;
       }
       case 4: {
@@ -143,11 +144,11 @@ public final class ClientNotificationDemux extends MetaObjectBase
         return;
       }
       case 5: {
-        _delegate.setVisible(instance, (java.lang.Boolean) value);
+        _delegate.setVisible(instance, (Boolean) value);
         return;
       }
       case 6: {
-        _delegate.setEnabled(instance, (java.lang.Boolean) value);
+        _delegate.setEnabled(instance, (Boolean) value);
         return;
       }
       case 7: {
@@ -156,7 +157,7 @@ public final class ClientNotificationDemux extends MetaObjectBase
         return;
       }
       case 8: {
-        _delegate.setCommand(instance, (com.e1c.g5rt.appengine.ui.commandinterface.common.types.CommandInterfaceItem) MetaUtils.undefToNull(value));
+        _delegate.setCommand(instance, (CommandInterfaceItem) MetaUtils.undefToNull(value));
         return;
       }
       case 9: {
@@ -189,8 +190,8 @@ public final class ClientNotificationDemux extends MetaObjectBase
       case 0: {
         // Argument order matches the constructor's Title, Text parameters.
         return _delegate.create(
-          (java.lang.String) args[0] /* Title */,
-          (java.lang.String) args[1] /* Text */);
+          (String) args[0] /* Title */,
+          (String) args[1] /* Text */);
       }
     }
 

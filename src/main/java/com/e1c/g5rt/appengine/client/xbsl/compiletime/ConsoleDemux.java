@@ -46,7 +46,7 @@ public final class ConsoleDemux extends MetaObjectBase
     // Index 0 is Write: args[0] is cast to String and handed to setText.
     switch (idx) {
       case 0: {
-        _delegate.setText(instance, (java.lang.String) args[0]);
+        _delegate.setText(instance, (String) args[0]);
         return null;
       }
     }

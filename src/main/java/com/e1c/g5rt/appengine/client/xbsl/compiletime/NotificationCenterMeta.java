@@ -44,11 +44,11 @@ public final class NotificationCenterMeta extends MetaObjectBase
     // and an argument of another type fails the cast with ClassCastException.
     switch (idx) {
       case 0: {
-        _delegate.openLink(instance, (java.lang.String) args[0]);
+        _delegate.openLink(instance, (String) args[0]);
         return null;
       }
       case 1: {
-        _delegate.showAlert(instance, (java.lang.String) args[0], (java.lang.Boolean) args[1]);
+        _delegate.showAlert(instance, (String) args[0], (Boolean) args[1]);
         return null;
       }
       case 2: {

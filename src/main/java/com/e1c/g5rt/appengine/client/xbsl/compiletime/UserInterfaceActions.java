@@ -6,6 +6,8 @@ import static com.e1c.g5rt.xbsl.mogen.rtlib.CompileTimeMetaMethods.meth;
 import static com.e1c.g5rt.xbsl.mogen.rtlib.CompileTimeMetaProperty.prop;
 
 import com.e1c.g5rt.appengine.client.xbsl.compiletime.types.FilesUploadType;
+import com.e1c.g5rt.appengine.core.ui.components.common.types.ui.UiTypes;
+import com.e1c.g5rt.appengine.ui.stdcomponents.common.CommonComponentTypes;
 import com.e1c.g5rt.types.G5TypeSpec;
 import com.e1c.g5rt.types.base.BooleanG5Type;
 import com.e1c.g5rt.types.base.StringG5Type;
@@ -32,7 +34,7 @@ public final class UserInterfaceActions
      * since the constructor's builders read it and static fields initialize in textual order.
      */
     public static final NamespaceTerm namespace =
-            com.e1c.g5rt.appengine.core.ui.components.common.types.ui.UiTypes.UI_TYPE.getQNames().getNamespace();
+            UiTypes.UI_TYPE.getQNames().getNamespace();
 
     public static final UserInterfaceActions INSTANCE = new UserInterfaceActions();
 
@@ -115,7 +117,7 @@ public final class UserInterfaceActions
         builder.add(prop(namespace,
                 term("ClientApplication", "КлиентскоеПриложение"),
                 null,
-                typeSet(com.e1c.g5rt.appengine.ui.stdcomponents.common.CommonComponentTypes.CLIENT_APPLICATION),
+                typeSet(CommonComponentTypes.CLIENT_APPLICATION),
                 false, Collections.emptySet()));
 
         return builder.build();
